@@ -44,7 +44,7 @@ import java.util.ArrayList;
 public class CalculateActivity extends AppCompatActivity implements View.OnClickListener {
 
 
-    @BindView(R.layout.activity_sh)
+    @BindView(R.id.btnBack)
     ImageButton btnBack;
     @BindView(R.id.txtTitleToolbar)
     TextView txtTitleToolbar;
@@ -55,7 +55,7 @@ public class CalculateActivity extends AppCompatActivity implements View.OnClick
      * calculator matching the nth RESULT field.
      */
     public static ArrayList<CalculateActivityController.Calculator> calculators = new ArrayList<>();
-    @BindView(ir.evdetra.zaminlib.R.layout.design_layout_snackbar)
+    @BindView(R.id.calculate_layout)
     LinearLayout calculateLayout;
     private String title;
     /**

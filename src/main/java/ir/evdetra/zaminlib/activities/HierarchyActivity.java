@@ -38,22 +38,22 @@ import java.util.List;
 
 public class HierarchyActivity extends AppCompatActivity {
 
-    @BindView(R.layout.activity_text)
+    @BindView(R.id.btnImg)
     Button btnImg;
     /**
      * Looked up by hand in onCreate rather than bound, so it must be assigned before setFonts
      * runs.
      */
     Button btnGo;
-    @BindView(R.layout.activity_sh)
+    @BindView(R.id.btnBack)
     ImageButton btnBack;
     @BindView(R.id.txtQuestion)
     TextView txtQuestion;
-    @BindView(R.layout.activity_hierachy)
+    @BindView(R.id.ansRecyclerView)
     RecyclerView ansRecyclerView;
     @BindView(R.id.txtAns)
     TextView txtAns;
-    @BindView(R.layout.activity_calculate)
+    @BindView(R.id.ansFlipper)
     ViewFlipper ansFlipper;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
