@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.GridLayoutManager;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import ir.evdetra.zaminlib.activities.ListActivity;
+import ir.evdetra.zaminlib.control.TypeFaceHandler;
+import org.robolectric.shadows.ShadowToast;
 import ss.com.bannerslider.views.BannerSlider;
 
 import static android.os.Looper.getMainLooper;
@@ -87,14 +92,130 @@ public class AppTest {
         assertEquals(home.getString(R.string.app_name), text(home, R.id.txtTitleToolbar));
         RecyclerView pages = (RecyclerView) ((BannerSlider) home.findViewById(R.id.imageSlider)).getChildAt(0);
         assertEquals(4, pages.getAdapter().getItemCount());
+        RecyclerView.ViewHolder page = pages.getAdapter().createViewHolder(pages, 0);
+        pages.getAdapter().bindViewHolder(page, 3);
+        assertEquals(R.drawable.img_3, shadowOf(((ImageView) page.itemView).getDrawable()).getCreatedFromResId());
         RecyclerView grid = home.findViewById(R.id.menuRecyclerView);
         assertEquals(3, grid.getAdapter().getItemCount());
-        String[] labels = home.getResources().getStringArray(R.array.menu_items);
         tap(home, R.id.menuRecyclerView, 0);
         Activity list4 = open(next(home));
         assertEquals(ListActivity.class, list4.getClass());
+        assertEquals("پایش های کارشناسی و محاسبات", text(list4, R.id.txtTitleToolbar));
+        tap(home, R.id.menuRecyclerView, 1);
+        assertEquals("اطلاعات تکمیلی", text(open(next(home)), R.id.txtTitleToolbar));
         tap(home, R.id.menuRecyclerView, 2);
         assertEquals(SplashScreenActivity.class.getName(), next(home).getComponent().getClassName());
-        assertEquals(labels.length, 3);
+    }
+
+    /** Taps row {@code position} of the shown list and opens what the tap starts. */
+    static Activity go(Activity from, int recyclerId, int position) {
+        tap(from, recyclerId, position);
+        return open(next(from));
+    }
+
+    /** Opens calculator {@code row} of list 4, enters the inputs and returns the result shown. */
+    static String calculate(int row, String... inputs) {
+        Activity calc = go(go(home(), R.id.menuRecyclerView, 0), R.id.listItemsRecyclerView, row);
+        ViewGroup layout = calc.findViewById(R.id.calculate_layout);
+        int n = 0;
+        View button = null;
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View child = layout.getChildAt(i);
+            if (child instanceof EditText) ((EditText) child).setText(inputs[n++]);
+            else if (child instanceof Button) button = child;
+        }
+        assertEquals(inputs.length, n);
+        button.performClick();
+        TextView result = (TextView) layout.getChildAt(layout.getChildCount() - 1);
+        return result.getVisibility() == View.VISIBLE ? result.getText().toString() : null;
+    }
+
+    @Test
+    public void calculatorsGiveTheirResults() {
+        assertEquals("60", calculate(0, "12", "5"));
+        assertEquals("60", calculate(1, "12", "5"));
+        assertEquals("0.75 %", calculate(2, "3", "4"));
+        assertEquals("50.0", calculate(3, "2", "3", "5", "20"));
+        assertEquals("25.0", calculate(4, "1", "4"));
+    }
+
+    @Test
+    public void calculatorsRefuseZeroDivisorsAndEmptyFields() {
+        assertEquals("خطا", calculate(2, "3", "0"));
+        assertEquals("ورودی دوم نمی تواند صفر باشد", ShadowToast.getTextOfLatestToast());
+        assertEquals("خطا", calculate(3, "2", "3", "5", "0"));
+        assertEquals("ورودی چهارم نمی تواند صفر باشد", ShadowToast.getTextOfLatestToast());
+        assertEquals("خطا", calculate(4, "1", "0"));
+        assertNull(calculate(0, "12", ""));
+        assertEquals("فیلد های مربوطه را کامل فرمایید", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void moreInformationListsOpenTheirPages() {
+        Activity list5 = go(home(), R.id.menuRecyclerView, 1);
+        assertEquals("اطلاعات تکمیلی", text(list5, R.id.txtTitleToolbar));
+        String[] rows = list5.getResources().getStringArray(R.array.menu_items2);
+        Activity page = go(list5, R.id.listItemsRecyclerView, 1);
+        assertEquals(rows[1], text(page, R.id.txtTitleToolbar));
+        assertEquals(list5.getResources().getStringArray(R.array.items)[1], text(page, R.id.txtTextActivity));
+        Activity list7 = go(list5, R.id.listItemsRecyclerView, 3);
+        assertEquals("الزامات برای افزایش تولید", text(list7, R.id.txtTitleToolbar));
+        Activity list8 = go(list7, R.id.listItemsRecyclerView, 0);
+        assertEquals("افزایش تولید 5.5 تا 6 تن", text(list8, R.id.txtTitleToolbar));
+        assertEquals(list8.getString(R.string.exp3), text(go(list8, R.id.listItemsRecyclerView, 2), R.id.txtTextActivity));
+        Activity list9 = go(list7, R.id.listItemsRecyclerView, 1);
+        assertEquals("افزایش تولید 7.5 تا 8 تن", text(list9, R.id.txtTitleToolbar));
+        assertEquals(list9.getString(R.string.exp5), text(go(list9, R.id.listItemsRecyclerView, 1), R.id.txtTextActivity));
+        Activity list3 = go(list5, R.id.listItemsRecyclerView, 4);
+        assertEquals("روشهای نوین افزایش تولید", text(list3, R.id.txtTitleToolbar));
+        String[] titles = list3.getResources().getStringArray(R.array.btn_8_titles);
+        assertEquals(4, ((RecyclerView) list3.findViewById(R.id.listItemsRecyclerView)).getAdapter().getItemCount());
+        assertEquals(titles[3], text(go(list3, R.id.listItemsRecyclerView, 3), R.id.txtTitleToolbar));
+    }
+
+    @Test
+    public void textPageLinkOpensItsGalleryAndViewer() {
+        Activity page = go(go(home(), R.id.menuRecyclerView, 1), R.id.listItemsRecyclerView, 2);
+        Button link = page.findViewById(R.id.btnLink);
+        assertEquals(View.VISIBLE, link.getVisibility());
+        assertEquals("نمایش عکس های مرتبط", link.getText().toString());
+        link.performClick();
+        Activity gallery = open(next(page));
+        assertEquals("تصاویر", text(gallery, R.id.txtTitleToolbar));
+        RecyclerView grid = gallery.findViewById(R.id.imagesRecycler);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals(1, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        Activity viewer = go(gallery, R.id.imagesRecycler, 2);
+        ImageView preview = viewer.findViewById(R.id.previewImage);
+        assertEquals(View.VISIBLE, preview.getVisibility());
+        assertEquals(R.drawable.x3, shadowOf(preview.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void myTextPageShowsItsExtrasAndCloses() {
+        Context context = RuntimeEnvironment.getApplication();
+        Activity page = open(new Intent(context, MyTexyActivity.class).putExtra("TITLE", "عنوان").putExtra("TEXT", "متن").putExtra("ImageOne", R.drawable.x1));
+        assertEquals("عنوان", text(page, R.id.txtTitleToolbar));
+        assertEquals("متن", text(page, R.id.txtMain));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.imageOne).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.imageTwo).getVisibility());
+        page.findViewById(R.id.btnBack).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aboutPageUsesBothFaces() {
+        Activity about = open(next(tapped(home(), 2)));
+        TypeFaceHandler faces = TypeFaceHandler.getInstance(about);
+        TextView title = about.findViewById(R.id.textView5);
+        TextView body = about.findViewById(R.id.tvText2);
+        assertTrue(title.getText().length() > 0 && body.getText().length() > 0);
+        assertEquals(faces.getSultanBold(), title.getTypeface());
+        assertEquals(faces.getbYekanLight(), body.getTypeface());
+    }
+
+    static Activity tapped(Activity activity, int position) {
+        tap(activity, R.id.menuRecyclerView, position);
+        return activity;
     }
 }
