@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-    static Activity open(Intent intent) {
+    public static Activity open(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
@@ -47,23 +47,27 @@ public class AppTest {
         }
     }
 
-    static Intent next(Activity activity) {
+    public static Intent next() {
         shadowOf(getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    static String text(Activity activity, int id) {
+    public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Taps row {@code position} of the activity's list, laid out at its own size. */
-    static void tap(Activity activity, int recyclerId, int position) {
+    /** Row {@code position} of the activity's list, laid out tall enough to hold every row. */
+    public static RecyclerView.ViewHolder row(Activity activity, int recyclerId, int position) {
         RecyclerView list = activity.findViewById(recyclerId);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    public static void tap(Activity activity, int recyclerId, int position) {
+        View row = row(activity, recyclerId, position).itemView;
         if (!row.hasOnClickListeners() && row instanceof ViewGroup) row = ((ViewGroup) row).getChildAt(0);
-        row.performClick();
+        click(row);
     }
 
     static Activity home() {
@@ -80,9 +84,9 @@ public class AppTest {
         assertNotNull(((ImageView) intro.findViewById(R.id.jahad)).getDrawable());
         assertNotNull(((ImageView) intro.findViewById(R.id.tarbij)).getDrawable());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertNull(next(intro));
+        assertNull(next());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(MainActivity.class.getName(), next(intro).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
         assertTrue(intro.isFinishing());
     }
 
@@ -98,19 +102,25 @@ public class AppTest {
         RecyclerView grid = home.findViewById(R.id.menuRecyclerView);
         assertEquals(3, grid.getAdapter().getItemCount());
         tap(home, R.id.menuRecyclerView, 0);
-        Activity list4 = open(next(home));
+        Activity list4 = open(next());
         assertEquals(ListActivity.class, list4.getClass());
         assertEquals("پایش های کارشناسی و محاسبات", text(list4, R.id.txtTitleToolbar));
         tap(home, R.id.menuRecyclerView, 1);
-        assertEquals("اطلاعات تکمیلی", text(open(next(home)), R.id.txtTitleToolbar));
+        assertEquals("اطلاعات تکمیلی", text(open(next()), R.id.txtTitleToolbar));
         tap(home, R.id.menuRecyclerView, 2);
-        assertEquals(SplashScreenActivity.class.getName(), next(home).getComponent().getClassName());
+        assertEquals(SplashScreenActivity.class.getName(), next().getComponent().getClassName());
     }
 
     /** Taps row {@code position} of the shown list and opens what the tap starts. */
-    static Activity go(Activity from, int recyclerId, int position) {
+    /** Clicks the view and runs the looper, which re-enables ButterKnife's debounced clicks. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    public static Activity go(Activity from, int recyclerId, int position) {
         tap(from, recyclerId, position);
-        return open(next(from));
+        return open(next());
     }
 
     /** Opens calculator {@code row} of list 4, enters the inputs and returns the result shown. */
@@ -125,7 +135,7 @@ public class AppTest {
             else if (child instanceof Button) button = child;
         }
         assertEquals(inputs.length, n);
-        button.performClick();
+        click(button);
         TextView result = (TextView) layout.getChildAt(layout.getChildCount() - 1);
         return result.getVisibility() == View.VISIBLE ? result.getText().toString() : null;
     }
@@ -179,8 +189,8 @@ public class AppTest {
         Button link = page.findViewById(R.id.btnLink);
         assertEquals(View.VISIBLE, link.getVisibility());
         assertEquals("نمایش عکس های مرتبط", link.getText().toString());
-        link.performClick();
-        Activity gallery = open(next(page));
+        click(link);
+        Activity gallery = open(next());
         assertEquals("تصاویر", text(gallery, R.id.txtTitleToolbar));
         RecyclerView grid = gallery.findViewById(R.id.imagesRecycler);
         assertEquals(3, grid.getAdapter().getItemCount());
@@ -199,23 +209,20 @@ public class AppTest {
         assertEquals("متن", text(page, R.id.txtMain));
         assertEquals(View.VISIBLE, page.findViewById(R.id.imageOne).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.imageTwo).getVisibility());
-        page.findViewById(R.id.btnBack).performClick();
+        click(page.findViewById(R.id.btnBack));
         assertTrue(page.isFinishing());
     }
 
     @Test
     public void aboutPageUsesBothFaces() {
-        Activity about = open(next(tapped(home(), 2)));
+        Activity home = home();
+        tap(home, R.id.menuRecyclerView, 2);
+        Activity about = open(next());
         TypeFaceHandler faces = TypeFaceHandler.getInstance(about);
         TextView title = about.findViewById(R.id.textView5);
         TextView body = about.findViewById(R.id.tvText2);
         assertTrue(title.getText().length() > 0 && body.getText().length() > 0);
         assertEquals(faces.getSultanBold(), title.getTypeface());
         assertEquals(faces.getbYekanLight(), body.getTypeface());
-    }
-
-    static Activity tapped(Activity activity, int position) {
-        tap(activity, R.id.menuRecyclerView, position);
-        return activity;
     }
 }
