@@ -2,8 +2,10 @@ package ir.evdetra.zaminlib;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Matrix;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -16,7 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,6 +33,7 @@ import ir.evdetra.zaminlib.control.AppHandler;
 import ir.evdetra.zaminlib.control.DataHandler;
 import ir.evdetra.zaminlib.control.DataProvider;
 import ir.evdetra.zaminlib.models.Image;
+import ir.evdetra.zaminlib.models.TouchImageView;
 import ir.weltevik.zamin.afzayeshtolid.R;
 
 import static ir.weltevik.zamin.afzayeshtolid.AppTest.click;
@@ -154,12 +160,30 @@ public class LibraryTest implements DataProvider {
     }
 
     @Test
-    public void imageViewerShowsDrawableAndCaption() {
+    @Config(qualifiers = "land")
+    public void galleryInLandscapeHasMoreColumns() {
+        app.startGalleryActivity(context, Arrays.asList(R.drawable.x1, R.drawable.x2), "");
+        Activity gallery = open(next());
+        assertEquals(2, ((GridLayoutManager) ((RecyclerView) gallery.findViewById(R.id.imagesRecycler)).getLayoutManager()).getSpanCount());
+    }
+
+    @Test
+    public void imageViewerShowsDrawableAndZoomsUpToFourTimes() throws Exception {
         app.startImageActivity(context, "شرح عکس", R.drawable.x2);
         Activity viewer = open(next());
         assertTrue(viewer instanceof ImageActivity);
         assertEquals("شرح عکس", text(viewer, R.id.txtPreviewImageTitle));
-        assertEquals(R.drawable.x2, shadowOf(((ImageView) viewer.findViewById(R.id.previewImage)).getDrawable()).getCreatedFromResId());
+        TouchImageView preview = viewer.findViewById(R.id.previewImage);
+        assertEquals(R.drawable.x2, shadowOf(preview.getDrawable()).getCreatedFromResId());
+        float[] fitted = new float[9], zoomed = new float[9];
+        preview.getImageMatrix().getValues(fitted);
+        Field field = TouchImageView.class.getDeclaredField("scaleDetector");
+        field.setAccessible(true);
+        ScaleGestureDetector detector = (ScaleGestureDetector) field.get(preview);
+        shadowOf(detector).setScaleFactor(10f);
+        shadowOf(detector).getListener().onScale(detector);
+        preview.getImageMatrix().getValues(zoomed);
+        assertEquals(4 * fitted[Matrix.MSCALE_X], zoomed[Matrix.MSCALE_X], 0.001f);
     }
 
     @Test
@@ -237,6 +261,10 @@ public class LibraryTest implements DataProvider {
         assertTrue(gallery instanceof ImageGalleryActivity);
         assertEquals("گالری", text(gallery, R.id.txtTitleToolbar));
         tap(tree, R.id.ansRecyclerView, 0);
+        click(row(tree, R.id.ansRecyclerView, 0).itemView.findViewById(R.id.hierarchy_image));
+        Activity image = open(next());
+        assertEquals("تصاویر", text(image, R.id.txtTitleToolbar));
+        assertEquals(1, rows(image, R.id.imagesRecycler));
         tap(tree, R.id.ansRecyclerView, 1);
         assertEquals("پایان دوم|" + View.INVISIBLE, answer(tree));
     }
