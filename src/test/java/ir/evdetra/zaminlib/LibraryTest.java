@@ -35,6 +35,7 @@ import ir.evdetra.zaminlib.control.DataProvider;
 import ir.evdetra.zaminlib.models.Image;
 import ir.evdetra.zaminlib.models.TouchImageView;
 import ir.weltevik.zamin.afzayeshtolid.R;
+import ss.com.bannerslider.views.BannerSlider;
 
 import static ir.weltevik.zamin.afzayeshtolid.AppTest.click;
 import static ir.weltevik.zamin.afzayeshtolid.AppTest.go;
@@ -153,7 +154,9 @@ public class LibraryTest implements DataProvider {
         assertEquals(R.drawable.img_3, images.get(2).getDrawable());
         Activity merged = go(gallery, R.id.imagesRecycler, 0);
         assertEquals(View.GONE, merged.findViewById(R.id.previewImage).getVisibility());
-        assertEquals(View.VISIBLE, merged.findViewById(R.id.bannerImage).getVisibility());
+        BannerSlider slider = merged.findViewById(R.id.bannerImage);
+        assertEquals(View.VISIBLE, slider.getVisibility());
+        assertEquals(2, ((RecyclerView) slider.getChildAt(0)).getAdapter().getItemCount());
         Activity single = go(gallery, R.id.imagesRecycler, 1);
         assertEquals(View.VISIBLE, single.findViewById(R.id.previewImage).getVisibility());
         assertEquals(View.GONE, single.findViewById(R.id.bannerImage).getVisibility());
