@@ -3,6 +3,8 @@ package ir.evdetra.zaminlib;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Matrix;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ScaleGestureDetector;
@@ -152,6 +154,7 @@ public class LibraryTest implements DataProvider {
         assertEquals(Arrays.asList(R.drawable.img_0, R.drawable.img_1), images.get(0).getItems());
         assertEquals(Arrays.asList(R.drawable.img_2), images.get(1).getItems());
         assertEquals(R.drawable.img_3, images.get(2).getDrawable());
+        assertEquals(Arrays.asList(R.drawable.img_3), images.get(2).getItems());
         Activity merged = go(gallery, R.id.imagesRecycler, 0);
         assertEquals(View.GONE, merged.findViewById(R.id.previewImage).getVisibility());
         BannerSlider slider = merged.findViewById(R.id.bannerImage);
@@ -195,6 +198,8 @@ public class LibraryTest implements DataProvider {
         Activity info = open(next());
         assertEquals("اطلاعات", text(info, R.id.txtTitleToolbar));
         assertEquals("متن پررنگ\n", text(info, R.id.txtContentInfo));
+        Spanned content = (Spanned) ((TextView) info.findViewById(R.id.txtContentInfo)).getText();
+        assertEquals(1, content.getSpans(0, content.length(), StyleSpan.class).length);
         assertEquals(R.drawable.jahad, shadowOf(((ImageView) info.findViewById(R.id.imgHead)).getDrawable()).getCreatedFromResId());
     }
 

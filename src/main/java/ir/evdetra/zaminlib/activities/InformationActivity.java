@@ -12,6 +12,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Html;
+import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 import android.widget.ImageButton;
@@ -73,7 +74,7 @@ public class InformationActivity extends AppCompatActivity {
         } else {
             txtContentInfo.setText(Html.fromHtml(contentText));
         }
-    txtContentInfo.setText( txtContentInfo.getText() + "\n");
+    txtContentInfo.setText(TextUtils.concat(txtContentInfo.getText(), "\n"));
     }
 
     private void setToolbar() {

@@ -58,9 +58,9 @@ public class TextActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         text = getString(R.string.text_not_recognized);
         title = getString(R.string.title_not_recognized);
-        // The intent values replace the resource strings loaded just above.
-        text = getIntent().getStringExtra("text");
-        title = getIntent().getStringExtra("title");
+        // The intent values, where given, replace the resource strings loaded just above.
+        if (getIntent().hasExtra("text")) text = getIntent().getStringExtra("text");
+        if (getIntent().hasExtra("title")) title = getIntent().getStringExtra("title");
         // Defaults to false, so the link button keeps its layout visibility unless a caller sets
         // "link" to true.
         hasLink = getIntent().getBooleanExtra("link", false);

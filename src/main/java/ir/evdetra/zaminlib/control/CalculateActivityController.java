@@ -94,7 +94,7 @@ public class CalculateActivityController {
             RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(0, RadioGroup.LayoutParams.WRAP_CONTENT, 1.f);
             radioButton.setText(choice);
             radioButton.setTextColor(Color.WHITE);
-            radioGroup.addView(radioButton);
+            radioGroup.addView(radioButton, layoutParams);
         }
 
         return radioGroup;

@@ -250,6 +250,8 @@ public class DataHandler {
                     }
                     i++;
                 }
+            } else {
+                galImg.addImage(galImg.getDrawable());
             }
         }
         galleryActivityData.put(id,new GalleryActivityData(tmp,title,id));
