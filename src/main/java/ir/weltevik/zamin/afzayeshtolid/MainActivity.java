@@ -145,9 +145,10 @@ public class MainActivity extends AppCompatActivity {
                                                     ans = "خطا";
                                                 } else {
                                                     // Multiplying by 1.0 first makes the division
-                                                    // floating point, so 3 and 4 give "0.75 %" rather
-                                                    // than the truncated integer 0.
-                                                    ans = 1.0 * numbers.get(0) / numbers.get(1) + " %";
+                                                    // floating point, so 3 and 4 give the feed
+                                                    // conversion ratio "0.75" rather than the truncated
+                                                    // integer 0.
+                                                    ans = 1.0 * numbers.get(0) / numbers.get(1) + "";
                                                 }
                                                 return ans;
                                             }

@@ -28,6 +28,7 @@ public class SafeAvalActivity extends AppCompatActivity {
     ImageView jahad;
     @BindView(R.id.tarbij)
     ImageView tarbij;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,10 +36,10 @@ public class SafeAvalActivity extends AppCompatActivity {
         setContentView(R.layout.activity_safe_aval);
         ButterKnife.bind(SafeAvalActivity.this);
         setFonts();
-        // The no-argument Handler uses the current thread's looper; onCreate runs on the main
-        // thread, so the task runs there too. Calling finish after startActivity removes this
-        // screen so back does not return to it.
-        new Handler().postDelayed(new Runnable() {
+        // The no-argument Handler uses the current thread's looper; the activity is built on the
+        // main thread, so the task runs there too. Calling finish after startActivity removes this
+        // screen so back does not return to it; onDestroy drops the task if the screen goes first.
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -51,6 +52,12 @@ public class SafeAvalActivity extends AppCompatActivity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void setFonts() {

@@ -88,6 +88,9 @@ public class AppTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
         assertTrue(intro.isFinishing());
+        Robolectric.buildActivity(SafeAvalActivity.class).setup().pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(next());
     }
 
     @Test
@@ -144,7 +147,7 @@ public class AppTest {
     public void calculatorsGiveTheirResults() {
         assertEquals("60", calculate(0, "12", "5"));
         assertEquals("60", calculate(1, "12", "5"));
-        assertEquals("0.75 %", calculate(2, "3", "4"));
+        assertEquals("0.75", calculate(2, "3", "4"));
         assertEquals("50.0", calculate(3, "2", "3", "5", "20"));
         assertEquals("25.0", calculate(4, "1", "4"));
     }
