@@ -89,7 +89,6 @@ public class CalculateActivity extends AppCompatActivity implements View.OnClick
         txtTitleToolbar.setTypeface(TypeFaceHandler.getInstance(this).getSultanBold());
         // Clearing the activity title leaves only the custom toolbar TextView showing the title.
         setTitle("");
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         btnBack.setVisibility(View.VISIBLE);
 
@@ -99,13 +98,13 @@ public class CalculateActivity extends AppCompatActivity implements View.OnClick
         // The cast is unchecked: the extra must be an ArrayList of Pair entries whose left side is
         // a FieldType.
         fields = (ArrayList<Pair<CalculateActivityController.FieldType, Object>>) getIntent().getSerializableExtra("fields");
-        // flag makes the button block appear only once, before the first RESULT. With fields
+        // needsButton makes the button block appear only once, before the first RESULT. With fields
         // NUMBER, NUMBER, RESULT, RESULT the button sits between the inputs and both results; with
         // no RESULT, no button is added.
-        boolean flag = true;
+        boolean needsButton = true;
         for (Pair pair : fields) {
-            if (flag && pair.getL() == CalculateActivityController.FieldType.RESULT) {
-                flag = false;
+            if (needsButton && pair.getL() == CalculateActivityController.FieldType.RESULT) {
+                needsButton = false;
                 addLastButton();
             }
             switch ((CalculateActivityController.FieldType) pair.getL()) {
@@ -164,8 +163,7 @@ public class CalculateActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onClick(View view) {
         // The keyboard is hidden only when some view holds focus.
-        View tmp = getCurrentFocus();
-        if (tmp != null) {
+        if (getCurrentFocus() != null) {
             InputMethodManager imm = (InputMethodManager) getSystemService(Service.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -191,24 +189,24 @@ public class CalculateActivity extends AppCompatActivity implements View.OnClick
                     break;
                 case CHOICE:
                     RadioGroup radioGroup = (RadioGroup) views.get(i);
-                    RadioButton radioButton = (RadioButton) findViewById(radioGroup.getCheckedRadioButtonId());
+                    RadioButton radioButton = findViewById(radioGroup.getCheckedRadioButtonId());
                     // Takes the index of the checked button within its group. With nothing
                     // checked, the id lookup gives null and indexOfChild returns -1.
-                    int choise = radioGroup.indexOfChild(radioButton);
-                    params.add(choise);
+                    int choice = radioGroup.indexOfChild(radioButton);
+                    params.add(choice);
                     break;
             }
         }
-        int tmpIndex = 0;
-        // tmpIndex counts only RESULT rows, so if the third field is the first RESULT, it uses
+        int resultIndex = 0;
+        // resultIndex counts only RESULT rows, so if the third field is the first RESULT, it uses
         // calculators.get(0).
         for (int i = 0; i < views.size(); i++) {
             if (fields.get(i).getL() == CalculateActivityController.FieldType.RESULT) {
                 TextView textView = (TextView) views.get(i);
-                textView.setText(calculators.get(tmpIndex).calculate(params));
+                textView.setText(calculators.get(resultIndex).calculate(params));
                 // Each result row is made visible once its text is set.
                 textView.setVisibility(View.VISIBLE);
-                tmpIndex++;
+                resultIndex++;
             }
         }
 

@@ -1,6 +1,6 @@
 /*
  * Wires CalculateActivity's back button, toolbar title, toolbar and form container, and clears
- * them on unbind. The back button's view is kept in view2131492900 so its click listener can be
+ * them on unbind. The back button's view is kept in btnBackView so its click listener can be
  * detached later. Its clicks go through DebouncingOnClickListener, which drops repeat clicks that
  * arrive in quick succession, and then call onViewClicked on the activity.
  */
@@ -23,7 +23,7 @@ import ir.evdetra.zaminlib.R;
 public class CalculateActivity_ViewBinding implements Unbinder {
     private CalculateActivity target;
 
-    private View view2131492900;
+    private View btnBackView;
 
     @UiThread
     public CalculateActivity_ViewBinding(CalculateActivity target) {
@@ -39,7 +39,7 @@ public class CalculateActivity_ViewBinding implements Unbinder {
         // listener registration.
         view = Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onViewClicked'");
         target.btnBack = Utils.castView(view, R.id.btnBack, "field 'btnBack'", ImageButton.class);
-        view2131492900 = view;
+        btnBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class CalculateActivity_ViewBinding implements Unbinder {
 
         // Detaching the listener stops it from calling back into an activity whose bindings have
         // been cleared.
-        view2131492900.setOnClickListener(null);
-        view2131492900 = null;
+        btnBackView.setOnClickListener(null);
+        btnBackView = null;
     }
 }

@@ -61,14 +61,14 @@ public class HierarchyActivity extends AppCompatActivity {
     private HierarchyAdapter adapter;
     private String title;
     /**
-     * Static, and set by the caller before launch. flag records whether it was present.
+     * Static, and set by the caller before launch. showGoButton records whether it was present.
      */
     public static OnLastNodeClickedListener onEndListener;
     /**
      * Whether the go button may appear on a finished node. It is false when no end listener is
      * registered.
      */
-    private boolean flag = true;
+    private boolean showGoButton = true;
 
     /**
      * A child with an image id opens as a one-image gallery with its caption. A child whose image
@@ -89,9 +89,9 @@ public class HierarchyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hierachy);
         ButterKnife.bind(this);
-        flag = true;
+        showGoButton = true;
         // Assigned before setFonts, which sets btnGo's typeface.
-        btnGo = (Button) findViewById(R.id.btnGo);
+        btnGo = findViewById(R.id.btnGo);
         setFonts();
         hierarchyNode = (HierarchyNode) getIntent().getSerializableExtra("node");
         // Requires the "node" extra. If it is missing, hierarchyNode stays null and setContent
@@ -108,11 +108,11 @@ public class HierarchyActivity extends AppCompatActivity {
         });
         ansRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         setToolbar();
-        // Checked after the click listener is set; the button can only be reached when flag lets
-        // it appear.
+        // Checked after the click listener is set; the button can only be reached when
+        // showGoButton lets it appear.
         if (onEndListener == null)
-            flag = false;
-        Log.i("Hierachi Activity", String.valueOf(flag));
+            showGoButton = false;
+        Log.i("Hierachi Activity", String.valueOf(showGoButton));
     }
 
     private void setContent() {
@@ -146,12 +146,12 @@ public class HierarchyActivity extends AppCompatActivity {
 
     public void nextQuestion(int position) {
         // position comes from the adapter and indexes the current node's children.
-        HierarchyNode tmp = hierarchyNode.getNodes().get(position);
+        HierarchyNode child = hierarchyNode.getNodes().get(position);
         // A null child leaves the screen and the current node unchanged.
-        if (tmp != null) {
-            hierarchyNode = tmp;
+        if (child != null) {
+            hierarchyNode = child;
             if (hierarchyNode.isFinished()) {
-                if (flag) {
+                if (showGoButton) {
                     btnGo.setVisibility(View.VISIBLE);
                 } else {
                     btnGo.setVisibility(View.INVISIBLE);

@@ -228,22 +228,21 @@ public class DataHandler {
      * different one stay apart.
      */
     public void addGalleryActivityData(long id, String title, Image... images){
-        final ArrayList<Image> tmp= new ArrayList<>();
+        final ArrayList<Image> galleryImages= new ArrayList<>();
         Image galImg;
         for (int i = 0; i <images.length; i++) {
             galImg=images[i];
-            tmp.add(galImg);
+            galleryImages.add(galImg);
             if(i+1<images.length){
                 // merge the following images with the same title into this one
-                Image img = images[i];
                 // Example with titles a, a, b. At i=0 the loop adds the drawables of images 0 and
                 // 1 to image 0; it starts at i, so image 0's own drawable is passed as well. It
                 // then meets b, steps i back to 1 and breaks. The for loop's i++ lands on 2, so
                 // the result is [image 0, image 2].
                 while (i<images.length) {
-                    Image img1 = images[i];
-                    if(img.getTitle().trim().equals(img1.getTitle().trim())){
-                        galImg.addImage(img1.getDrawable());
+                    Image next = images[i];
+                    if(galImg.getTitle().trim().equals(next.getTitle().trim())){
+                        galImg.addImage(next.getDrawable());
                     }else{
                         i--;
                         break;
@@ -254,7 +253,7 @@ public class DataHandler {
                 galImg.addImage(galImg.getDrawable());
             }
         }
-        galleryActivityData.put(id,new GalleryActivityData(tmp,title,id));
+        galleryActivityData.put(id,new GalleryActivityData(galleryImages,title,id));
     }
     GalleryActivityData getGalleryActivityData(long id) {
         return galleryActivityData.get(id);
