@@ -44,7 +44,7 @@ public class ImageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image);
         ButterKnife.bind(this);
-        slider = (BannerSlider) findViewById(R.id.bannerImage);
+        slider = findViewById(R.id.bannerImage);
         image = (Image) getIntent().getSerializableExtra("image");
         images = image.getItems();
         // Zero or one item shows the single preview. Two or more show the slider, so a list of

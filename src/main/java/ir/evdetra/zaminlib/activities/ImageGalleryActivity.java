@@ -27,7 +27,6 @@ import ir.evdetra.zaminlib.adapters.MyAdapter;
 import ir.evdetra.zaminlib.control.TypeFaceHandler;
 import ir.evdetra.zaminlib.models.Image;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,9 +64,7 @@ public class ImageGalleryActivity extends AppCompatActivity {
             public void onItemClick(int position) {
 
                 Intent intent = new Intent(ImageGalleryActivity.this, ImageActivity.class);
-                // The element is cast to Serializable to go into the extra, so each Image must be
-                // serializable at runtime or this cast throws ClassCastException.
-                intent.putExtra("image", (Serializable) items.get(position));
+                intent.putExtra("image", items.get(position));
                 startActivity(intent);
 
             }

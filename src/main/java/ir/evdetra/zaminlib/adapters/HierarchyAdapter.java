@@ -34,8 +34,7 @@ public class HierarchyAdapter extends RecyclerView.Adapter<HierarchyAdapter.View
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View v = inflater.inflate(R.layout.hierarchy_item_layout, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @SuppressLint("SetTextI18n")
@@ -90,9 +89,9 @@ public class HierarchyAdapter extends RecyclerView.Adapter<HierarchyAdapter.View
             super(v);
 
             layout = v;
-            txtId = (TextView) v.findViewById(R.id.hierarchy_number);
-            txtExp = (TextView) v.findViewById(R.id.hierarchy_text);
-            txtImg = (TextView) v.findViewById(R.id.hierarchy_image);
+            txtId = v.findViewById(R.id.hierarchy_number);
+            txtExp = v.findViewById(R.id.hierarchy_text);
+            txtImg = v.findViewById(R.id.hierarchy_image);
         }
     }
 }

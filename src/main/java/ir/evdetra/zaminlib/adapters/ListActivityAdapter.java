@@ -35,15 +35,15 @@ public class ListActivityAdapter extends RecyclerView.Adapter<ListActivityAdapte
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View v = inflater.inflate(R.layout.list_activity_item_layout, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Row numbers start at 1, and the empty-string concatenation only yields the string form.
-        holder.txtNum.setText(""+String.valueOf(position+1));
+        // Row numbers start at 1; the empty-string concatenation below only yields the item's
+        // string form.
+        holder.txtNum.setText(String.valueOf(position+1));
         holder.txtNum.setTypeface(TypeFaceHandler.getInstance(context).getbYekanLight());
 
         holder.txtItem.setText(""+items.get(position));
@@ -72,8 +72,8 @@ public class ListActivityAdapter extends RecyclerView.Adapter<ListActivityAdapte
         ViewHolder(View v) {
             super(v);
             layout = v;
-            txtNum = (TextView) v.findViewById(R.id.txt_item_number);
-            txtItem = (TextView) v.findViewById(R.id.txt_item_text);
+            txtNum = v.findViewById(R.id.txt_item_number);
+            txtItem = v.findViewById(R.id.txt_item_text);
         }
     }
 

@@ -61,8 +61,8 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
 
         ViewHolder(View v) {
             super(v);
-            imgItem = (ImageView) v.findViewById(R.id.imgItem);
-            txtImgItem = (TextView) v.findViewById(R.id.txtImgItem);
+            imgItem = v.findViewById(R.id.imgItem);
+            txtImgItem = v.findViewById(R.id.txtImgItem);
         }
     }
 

@@ -168,8 +168,7 @@ public class AppHandler {
         Intent intent = new Intent(context, ImageGalleryActivity.class);
         ArrayList<Image> images=new ArrayList<>();
         for (int i = 0; i < imgs.size(); i++) {
-            final Image image=new Image(imgs.get(i),caption);
-            images.add(image);
+            images.add(new Image(imgs.get(i),caption));
         }
         intent.putExtra("title", "تصاویر");
         intent.putExtra("images", images);

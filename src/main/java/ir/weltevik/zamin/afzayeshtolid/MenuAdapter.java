@@ -55,7 +55,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
 
         ViewHolder(View v) {
             super(v);
-            txtMenuItem = (TextView) v.findViewById(R.id.txtMenuItem);
+            txtMenuItem = v.findViewById(R.id.txtMenuItem);
         }
     }
 
