@@ -74,7 +74,7 @@ public class InformationActivity extends AppCompatActivity {
         } else {
             txtContentInfo.setText(Html.fromHtml(contentText));
         }
-    txtContentInfo.setText(TextUtils.concat(txtContentInfo.getText(), "\n"));
+        txtContentInfo.setText(TextUtils.concat(txtContentInfo.getText(), "\n"));
     }
 
     private void setToolbar() {

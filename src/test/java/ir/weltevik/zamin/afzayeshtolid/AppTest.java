@@ -114,13 +114,13 @@ public class AppTest {
         assertEquals(SplashScreenActivity.class.getName(), next().getComponent().getClassName());
     }
 
-    /** Taps row {@code position} of the shown list and opens what the tap starts. */
     /** Clicks the view and runs the looper, which re-enables ButterKnife's debounced clicks. */
     public static void click(View view) {
         view.performClick();
         shadowOf(getMainLooper()).idle();
     }
 
+    /** Taps row {@code position} of the shown list and opens what the tap starts. */
     public static Activity go(Activity from, int recyclerId, int position) {
         tap(from, recyclerId, position);
         return open(next());
